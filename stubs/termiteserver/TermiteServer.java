@@ -19,7 +19,7 @@ import java.util.stream.Collectors;
 import org.apache.http.client.utils.URLEncodedUtils;
 
 /**
- * Stand-in for the Termite annotation server, which can't be had here: annotates the posted text with
+ * Stand-in for the Termite annotation server: annotates the posted text with
  * every vocabulary; for method=texpress, answers them only when dpattern (entity types and {min,max}
  * gaps of words, split by ':') matches.
  */
@@ -30,6 +30,7 @@ public class TermiteServer {
 	}
 
 	public static HttpServer start(int port) throws IOException {
+		TermiteJAPI.setAnnotatorCaching(true);
 		HttpServer server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
 		server.createContext("/termite", exchange -> {
 			Map<String, String> parameters = new HashMap<String, String>();
