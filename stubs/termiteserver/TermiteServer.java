@@ -19,9 +19,9 @@ import java.util.stream.Collectors;
 import org.apache.http.client.utils.URLEncodedUtils;
 
 /**
- * Stand-in for the Termite annotation server: annotates the posted text with
- * every vocabulary; for method=texpress, answers them only when dpattern (entity types and {min,max}
- * gaps of words, split by ':') matches.
+ * Stand-in for the Termite annotation server: annotates posted text with every
+ * vocabulary; for method=texpress, answers only if dpattern (entity types and
+ * {min,max} word gaps, split by ':') matches.
  */
 public class TermiteServer {
 
@@ -31,12 +31,13 @@ public class TermiteServer {
 
 	public static HttpServer start(int port) throws IOException {
 		TermiteJAPI.setAnnotatorCaching(true);
+		TermiteJAnnotatorArray array = new TermiteJAnnotatorArray(TermiteJAPI.vocabulary().map(entity -> entity[0]).distinct().toArray(String[]::new));
 		HttpServer server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
 		server.createContext("/termite", exchange -> {
 			Map<String, String> parameters = new HashMap<String, String>();
 			URLEncodedUtils.parse(new Scanner(exchange.getRequestBody(), "UTF-8").nextLine(), StandardCharsets.UTF_8).forEach(parameter -> parameters.put(parameter.getName(), parameter.getValue()));
 			String text = parameters.get("text");
-			Map<String, THitCollection> hits = new TermiteJAnnotatorArray(TermiteJAPI.vocabulary().map(entity -> entity[0]).distinct().toArray(String[]::new)).annotateText(text, parameters);
+			Map<String, THitCollection> hits = array.annotateText(text, parameters);
 			hits.values().removeIf(THitCollection::isEmpty);
 			if ("texpress".equals(parameters.get("method")) && !matches(parameters.get("dpattern"), text, hits)) hits.clear();
 			byte[] json = new Gson().toJson(Collections.singletonMap("RESP_PAYLOAD", hits)).getBytes(StandardCharsets.UTF_8);
